@@ -1,0 +1,76 @@
+package com.qualalin.socialme;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.webkit.WebViewClient;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    private MainActivity activity;
+
+    @Before
+    public void setUp() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    private void choose(int position) {
+        activity.Spinner.setSelection(position, false);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private int adsShown() {
+        return ShadowLog.getLogsForTag("InterstitialAd").size();
+    }
+
+    @Test
+    public void startShowsTheShopsWithThePageAreaHiddenAndNoLoadingPanel() {
+        assertEquals(1, ShadowLog.getLogsForTag("OneSignal").size());
+        assertEquals(21, activity.Spinner.getCount());
+        assertEquals(View.INVISIBLE, activity.WebView3.getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.loadingPanel).getVisibility());
+    }
+
+    @Test
+    public void choosingAShopLoadsItsSiteAndEntryZeroHidesIt() {
+        choose(2);
+        assertEquals(View.VISIBLE, activity.WebView3.getVisibility());
+        assertEquals("https://www.facebook.com/813customstampa/", shadowOf(activity.WebView3).getLastLoadedUrl());
+        choose(0);
+        assertEquals(View.INVISIBLE, activity.WebView3.getVisibility());
+    }
+
+    @Test
+    public void loadingPanelShowsFromPageStartToFinish() {
+        WebViewClient client = shadowOf(activity.WebView3).getWebViewClient();
+        View loadingPanel = activity.findViewById(R.id.loadingPanel);
+        client.onPageStarted(activity.WebView3, "http://www.rayco46.com/", null);
+        assertEquals(View.VISIBLE, loadingPanel.getVisibility());
+        client.onPageFinished(activity.WebView3, "http://www.rayco46.com/");
+        assertEquals(View.GONE, loadingPanel.getVisibility());
+    }
+
+    @Test
+    public void onlySomeShopsShowAnInterstitialOnceLoaded() {
+        choose(2);
+        assertEquals(0, adsShown());
+        choose(3);
+        assertEquals(1, adsShown());
+    }
+
+    @Test
+    public void displayInterstitialShowsNothingWhileNoAdIsLoaded() {
+        activity.displayInterstitial();
+        assertEquals(0, adsShown());
+    }
+}
