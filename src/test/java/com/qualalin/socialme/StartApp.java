@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowLog;
 public class StartApp {
     @Test
     public void start() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         String site = System.getProperty("site");
         if (site != null) {
             activity.Spinner.setSelection(Integer.parseInt(site), false);
