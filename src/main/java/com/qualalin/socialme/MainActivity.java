@@ -54,7 +54,7 @@ public class MainActivity extends Activity {
             }
         });
 
-        WebView3 = (WebView) findViewById(R.id.webView3);
+        WebView3 = findViewById(R.id.webView3);
         WebView3.setWebChromeClient(new WebChromeClient());
         WebView3.getSettings().setJavaScriptEnabled(true);
         // A WebView keeps only the last client set. The client assigned further down replaces this
@@ -82,7 +82,7 @@ public class MainActivity extends Activity {
 
         );
 
-        Spinner = (Spinner) findViewById(R.id.spinner);
+        Spinner = findViewById(R.id.spinner);
         // Create an ArrayAdapter using the string array and a default spinner layout
         ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(this,
                 R.array.items, R.layout.simple_spinner_item);
