@@ -22,7 +22,7 @@ import com.onesignal.OneSignal;
 
 public class MainActivity extends Activity {
 
-    Spinner Spinner;
+    Spinner spinner;
     ListView listView;
     Intent intent;
     WebView WebView3;
@@ -82,7 +82,7 @@ public class MainActivity extends Activity {
 
         );
 
-        Spinner = findViewById(R.id.spinner);
+        spinner = findViewById(R.id.spinner);
         // Create an ArrayAdapter using the string array and a default spinner layout
         ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(this,
                 R.array.items, R.layout.simple_spinner_item);
@@ -92,8 +92,8 @@ public class MainActivity extends Activity {
 
         // SRC_ATOP tints the spinner background with the accent colour and keeps the background's
         // own shape and transparency.
-        Spinner.getBackground().setColorFilter(getResources().getColor(R.color.colorAccent), PorterDuff.Mode.SRC_ATOP);
-        Spinner.setAdapter(adapter);
+        spinner.getBackground().setColorFilter(getResources().getColor(R.color.colorAccent), PorterDuff.Mode.SRC_ATOP);
+        spinner.setAdapter(adapter);
 
         // Create a message handling object as an anonymous class.
         AdapterView.OnItemSelectedListener mMessageClickedHandler = new AdapterView.OnItemSelectedListener() {
@@ -228,7 +228,7 @@ public class MainActivity extends Activity {
 
 
         // Set the message-handling object as the listener for Spinner selections
-        Spinner.setOnItemSelectedListener(mMessageClickedHandler);
+        spinner.setOnItemSelectedListener(mMessageClickedHandler);
 
     }
     public void displayInterstitial() {

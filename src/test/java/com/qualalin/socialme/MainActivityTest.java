@@ -24,7 +24,7 @@ public class MainActivityTest {
     }
 
     private void choose(int position) {
-        activity.Spinner.setSelection(position, false);
+        activity.spinner.setSelection(position, false);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -35,7 +35,7 @@ public class MainActivityTest {
     @Test
     public void startShowsTheShopsWithThePageAreaHiddenAndNoLoadingPanel() {
         assertEquals(1, ShadowLog.getLogsForTag("OneSignal").size());
-        assertEquals(21, activity.Spinner.getCount());
+        assertEquals(21, activity.spinner.getCount());
         assertEquals(View.INVISIBLE, activity.WebView3.getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.loadingPanel).getVisibility());
     }

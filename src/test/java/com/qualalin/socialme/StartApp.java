@@ -22,10 +22,10 @@ public class StartApp {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         String site = System.getProperty("site");
         if (site != null) {
-            activity.Spinner.setSelection(Integer.parseInt(site), false);
+            activity.spinner.setSelection(Integer.parseInt(site), false);
         }
         shadowOf(Looper.getMainLooper()).idle();
-        System.out.println("entry: " + activity.Spinner.getSelectedItem());
+        System.out.println("entry: " + activity.spinner.getSelectedItem());
         System.out.println("page area visible: " + (activity.WebView3.getVisibility() == View.VISIBLE));
         System.out.println("url: " + shadowOf(activity.WebView3).getLastLoadedUrl());
         for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
