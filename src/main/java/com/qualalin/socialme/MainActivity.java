@@ -25,7 +25,7 @@ public class MainActivity extends Activity {
     Spinner spinner;
     ListView listView;
     Intent intent;
-    WebView WebView3;
+    WebView webView;
     private InterstitialAd interstitial;
     AdRequest adRequest;
     private ShareActionProvider mShareActionProvider;
@@ -54,21 +54,21 @@ public class MainActivity extends Activity {
             }
         });
 
-        WebView3 = findViewById(R.id.webView3);
-        WebView3.setWebChromeClient(new WebChromeClient());
-        WebView3.getSettings().setJavaScriptEnabled(true);
+        webView = findViewById(R.id.webView3);
+        webView.setWebChromeClient(new WebChromeClient());
+        webView.getSettings().setJavaScriptEnabled(true);
         // A WebView keeps only the last client set. The client assigned further down replaces this
         // one.
-        WebView3.setWebViewClient(new WebViewClient());
+        webView.setWebViewClient(new WebViewClient());
         // The page area starts hidden and the loading panel starts gone. They stay that way until
         // a site is chosen.
-        WebView3.setVisibility(View.INVISIBLE);
+        webView.setVisibility(View.INVISIBLE);
         final View loadingPanel = findViewById(R.id.loadingPanel);
         loadingPanel.setVisibility(View.GONE);
 
         // The loading panel is visible from page start to page finish. That covers redirects and
         // every later navigation inside the WebView.
-        WebView3.setWebViewClient(new WebViewClient() {
+        webView.setWebViewClient(new WebViewClient() {
                                       public void onPageStarted(WebView view, String url, Bitmap favicon) {
 
                                           loadingPanel.setVisibility(View.VISIBLE);
@@ -112,108 +112,108 @@ public class MainActivity extends Activity {
                 // resource.
                 switch (position) {
                     case 0:
-                        WebView3.setVisibility(View.INVISIBLE);
+                        webView.setVisibility(View.INVISIBLE);
                         break;
                     case 1:
-                        WebView3.setVisibility(View.VISIBLE);
+                        webView.setVisibility(View.VISIBLE);
                         interstitial.loadAd(adRequest);
-                        WebView3.loadUrl("https://www.monstercustomsatlanta.com");
+                        webView.loadUrl("https://www.monstercustomsatlanta.com");
                         break;
                     case 2:
-                        WebView3.setVisibility(View.VISIBLE);
-                        WebView3.loadUrl("https://www.facebook.com/813customstampa/");
+                        webView.setVisibility(View.VISIBLE);
+                        webView.loadUrl("https://www.facebook.com/813customstampa/");
                         break;
                     case 3:
-                        WebView3.setVisibility(View.VISIBLE);
-                        WebView3.loadUrl("http://krazyhousecustoms.com/");
+                        webView.setVisibility(View.VISIBLE);
+                        webView.loadUrl("http://krazyhousecustoms.com/");
                         interstitial.loadAd(adRequest);
                         break;
                     case 4:
-                        WebView3.setVisibility(View.VISIBLE);
-                        WebView3.loadUrl("https://www.facebook.com/pages/Godfather-Customs/160949647260720");
+                        webView.setVisibility(View.VISIBLE);
+                        webView.loadUrl("https://www.facebook.com/pages/Godfather-Customs/160949647260720");
                         break;
                     case 5:
-                        WebView3.setVisibility(View.VISIBLE);
-                        WebView3.loadUrl("http://xclusvautosports.com/");
+                        webView.setVisibility(View.VISIBLE);
+                        webView.loadUrl("http://xclusvautosports.com/");
                         interstitial.loadAd(adRequest);
                         break;
                     case 6:
-                        WebView3.setVisibility(View.VISIBLE);
-                        WebView3.loadUrl("https://www.instagram.com/713/?hl=en");
+                        webView.setVisibility(View.VISIBLE);
+                        webView.loadUrl("https://www.instagram.com/713/?hl=en");
                         break;
                     case 7:
-                        WebView3.setVisibility(View.VISIBLE);
-                        WebView3.loadUrl("http://www.globemotorsports.com/");
+                        webView.setVisibility(View.VISIBLE);
+                        webView.loadUrl("http://www.globemotorsports.com/");
                         interstitial.loadAd(adRequest);
                         break;
                     case 8:
-                        WebView3.setVisibility(View.VISIBLE);
-                        WebView3.loadUrl("http://www.autofashionusa.com/");
+                        webView.setVisibility(View.VISIBLE);
+                        webView.loadUrl("http://www.autofashionusa.com/");
                         break;
                     case 9:
-                        WebView3.setVisibility(View.VISIBLE);
+                        webView.setVisibility(View.VISIBLE);
                         interstitial.loadAd(adRequest);
-                        WebView3.loadUrl("http://www.cnc-motorsports.com/");
+                        webView.loadUrl("http://www.cnc-motorsports.com/");
                         break;
                     case 10:
-                        WebView3.setVisibility(View.VISIBLE);
-                        WebView3.loadUrl("http://www.rayco46.com/");
+                        webView.setVisibility(View.VISIBLE);
+                        webView.loadUrl("http://www.rayco46.com/");
                         interstitial.loadAd(adRequest);
                         break;
                     case 11:
-                        WebView3.setVisibility(View.VISIBLE);
-                        WebView3.loadUrl("http://702motoring.com/");
+                        webView.setVisibility(View.VISIBLE);
+                        webView.loadUrl("http://702motoring.com/");
                         interstitial.loadAd(adRequest);
                         break;
 
                     case 12:
-                        WebView3.setVisibility(View.VISIBLE);
-                        WebView3.loadUrl("http://www.dreamworksmotorsports.com/");
+                        webView.setVisibility(View.VISIBLE);
+                        webView.loadUrl("http://www.dreamworksmotorsports.com/");
                         break;
 
                     case 13:
-                        WebView3.setVisibility(View.VISIBLE);
+                        webView.setVisibility(View.VISIBLE);
                         interstitial.loadAd(adRequest);
-                        WebView3.loadUrl("http://www.progressiveautosports.com/");
+                        webView.loadUrl("http://www.progressiveautosports.com/");
                         break;
 
                     case 14:
-                        WebView3.setVisibility(View.VISIBLE);
-                        WebView3.loadUrl("https://www.luxmotorwerks.com/");
+                        webView.setVisibility(View.VISIBLE);
+                        webView.loadUrl("https://www.luxmotorwerks.com/");
                         interstitial.loadAd(adRequest);
                         break;
 
                     case 15:
-                        WebView3.setVisibility(View.VISIBLE);
-                        WebView3.loadUrl("http://www.blvdcustoms.com/");
+                        webView.setVisibility(View.VISIBLE);
+                        webView.loadUrl("http://www.blvdcustoms.com/");
                         break;
 
                     case 16:
-                        WebView3.setVisibility(View.VISIBLE);
+                        webView.setVisibility(View.VISIBLE);
                         interstitial.loadAd(adRequest);
-                        WebView3.loadUrl("http://www.actiontire.ca/");
+                        webView.loadUrl("http://www.actiontire.ca/");
                         break;
 
                     case 17:
-                        WebView3.setVisibility(View.VISIBLE);
-                        WebView3.loadUrl("http://www.cecwheels.com/");
+                        webView.setVisibility(View.VISIBLE);
+                        webView.loadUrl("http://www.cecwheels.com/");
                         interstitial.loadAd(adRequest);
                         break;
                     case 18:
-                        WebView3.setVisibility(View.VISIBLE);
+                        webView.setVisibility(View.VISIBLE);
                         interstitial.loadAd(adRequest);
-                        WebView3.loadUrl("http://www.westcoastcustoms.com/");
+                        webView.loadUrl("http://www.westcoastcustoms.com/");
                         break;
 
                     case 19:
-                        WebView3.setVisibility(View.VISIBLE);
-                        WebView3.loadUrl("http://galpinautosports.com/");
+                        webView.setVisibility(View.VISIBLE);
+                        webView.loadUrl("http://galpinautosports.com/");
                         break;
 
                     case 20:
-                        WebView3.setVisibility(View.VISIBLE);
+                        webView.setVisibility(View.VISIBLE);
                         interstitial.loadAd(adRequest);
-                        WebView3.loadUrl("http://platinummotorsport.com/");
+                        webView.loadUrl("http://platinummotorsport.com/");
                         break;
                 }
 

@@ -36,26 +36,26 @@ public class MainActivityTest {
     public void startShowsTheShopsWithThePageAreaHiddenAndNoLoadingPanel() {
         assertEquals(1, ShadowLog.getLogsForTag("OneSignal").size());
         assertEquals(21, activity.spinner.getCount());
-        assertEquals(View.INVISIBLE, activity.WebView3.getVisibility());
+        assertEquals(View.INVISIBLE, activity.webView.getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.loadingPanel).getVisibility());
     }
 
     @Test
     public void choosingAShopLoadsItsSiteAndEntryZeroHidesIt() {
         choose(2);
-        assertEquals(View.VISIBLE, activity.WebView3.getVisibility());
-        assertEquals("https://www.facebook.com/813customstampa/", shadowOf(activity.WebView3).getLastLoadedUrl());
+        assertEquals(View.VISIBLE, activity.webView.getVisibility());
+        assertEquals("https://www.facebook.com/813customstampa/", shadowOf(activity.webView).getLastLoadedUrl());
         choose(0);
-        assertEquals(View.INVISIBLE, activity.WebView3.getVisibility());
+        assertEquals(View.INVISIBLE, activity.webView.getVisibility());
     }
 
     @Test
     public void loadingPanelShowsFromPageStartToFinish() {
-        WebViewClient client = shadowOf(activity.WebView3).getWebViewClient();
+        WebViewClient client = shadowOf(activity.webView).getWebViewClient();
         View loadingPanel = activity.findViewById(R.id.loadingPanel);
-        client.onPageStarted(activity.WebView3, "http://www.rayco46.com/", null);
+        client.onPageStarted(activity.webView, "http://www.rayco46.com/", null);
         assertEquals(View.VISIBLE, loadingPanel.getVisibility());
-        client.onPageFinished(activity.WebView3, "http://www.rayco46.com/");
+        client.onPageFinished(activity.webView, "http://www.rayco46.com/");
         assertEquals(View.GONE, loadingPanel.getVisibility());
     }
 

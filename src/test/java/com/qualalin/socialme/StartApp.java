@@ -26,8 +26,8 @@ public class StartApp {
         }
         shadowOf(Looper.getMainLooper()).idle();
         System.out.println("entry: " + activity.spinner.getSelectedItem());
-        System.out.println("page area visible: " + (activity.WebView3.getVisibility() == View.VISIBLE));
-        System.out.println("url: " + shadowOf(activity.WebView3).getLastLoadedUrl());
+        System.out.println("page area visible: " + (activity.webView.getVisibility() == View.VISIBLE));
+        System.out.println("url: " + shadowOf(activity.webView).getLastLoadedUrl());
         for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
             if (item.tag.equals("OneSignal") || item.tag.equals("InterstitialAd")) {
                 System.out.println(item.tag + ": " + item.msg);
